@@ -16,10 +16,6 @@ public class RingtoneDetails {
         this.ringtoneid = ringtoneid;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
