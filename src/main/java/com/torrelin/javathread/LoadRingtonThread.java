@@ -35,13 +35,13 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
     private static final String RINGTONE_TITLE_12 = "Kicau Pleci Juara 12";
     private static final String RINGTONE_TITLE_13 = "Kicau Pleci Juara 13";
 
-    public LoadRingtonThread(Activity mActivity) {
+    public LoadRingtonThread(Activity activity) {
         // The activity must implement ResultLoadListner, or this cast throws ClassCastException
         // while the task is being created.
-        resultLoadListner = (ResultLoadListner) mActivity;
+        resultLoadListner = (ResultLoadListner) activity;
         // The dialog is shown when the task is created, not in onPreExecute, so the task must be
         // created on the UI thread. It is dismissed only in onPostExecute.
-        dialog = new ProgressDialog(mActivity);
+        dialog = new ProgressDialog(activity);
         dialog.setMessage("Loading...");
         dialog.show();
     }
