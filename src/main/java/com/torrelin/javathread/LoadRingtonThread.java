@@ -48,12 +48,12 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
 
     @Override
     protected Void doInBackground(String... params) {
-        List<RingtoneDetails> _details = getRingtoneDetails();
-        int length = _details.size();
+        List<RingtoneDetails> details = getRingtoneDetails();
+        int length = details.size();
         for (int i = 0; i < length; i++) {
             // Each call passes exactly one item, so the listener sees them on the UI thread in
             // list order.
-            publishProgress(_details.get(i));
+            publishProgress(details.get(i));
         }
         return null;
     }
